@@ -1,0 +1,6 @@
+// Stand-in of the host.
+package net.minecraft.launchwrapper;
+
+public interface IClassTransformer {
+	byte[] transform(String name, String transformedName, byte[] basicClass);
+}

@@ -1,0 +1,25 @@
+// Stand-in of the host.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityEvent extends Event {
+	public final Entity entity;
+
+	public EntityEvent(Entity entity) {
+		this.entity = entity;
+	}
+
+	public static class EntityConstructing extends EntityEvent {
+		public EntityConstructing(Entity entity) {
+			super(entity);
+		}
+	}
+
+	public static class EnteringChunk extends EntityEvent {
+		public EnteringChunk(Entity entity) {
+			super(entity);
+		}
+	}
+}
