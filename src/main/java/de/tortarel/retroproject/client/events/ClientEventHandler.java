@@ -39,8 +39,8 @@ public class ClientEventHandler {
     @SubscribeEvent
     public void onStartTracking(PlayerEvent.StartTracking e) {
         // Entities that are not EntityLiving are ignored and trigger no sync.
-        if (e.entity instanceof EntityLiving) {
-            RetroWandData.get(e.entity).syncRequest();
+        if (e.target instanceof EntityLiving) {
+            RetroWandData.get(e.target).syncRequest();
         }
     }
 
