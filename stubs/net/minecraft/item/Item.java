@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 
 public class Item {
 	public static final BiMap<String, Item> field_150901_e = HashBiMap.create();
-	private String unlocalizedName;
 	private int maxDamage;
 
 	public static Item func_111206_d(String id) {
@@ -21,7 +20,6 @@ public class Item {
 	}
 
 	public Item func_77655_b(String name) {
-		unlocalizedName = name;
 		return this;
 	}
 
