@@ -72,10 +72,6 @@ public abstract class Entity {
 		return customNameTag;
 	}
 
-	public void func_96094_a(String name) {
-		customNameTag = name;
-	}
-
 	public void func_85030_a(String name, float volume, float pitch) {
 	}
 
