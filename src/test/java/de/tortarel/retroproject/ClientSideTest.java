@@ -136,7 +136,7 @@ public class ClientSideTest {
 		assertSame(model, renderer.func_177087_b());
 		FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(0.25F));
 		assertEquals(0.25F, ClientEventHandler.renderTicks, 0);
-		assertFalse(MinecraftServer.func_71276_C().func_71266_T());
+		assertTrue(MinecraftServer.func_71276_C().func_71266_T());
 	}
 
 	@Test

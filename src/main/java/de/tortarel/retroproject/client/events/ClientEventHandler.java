@@ -1,7 +1,7 @@
 /*
  * Client-side Forge event listener that ties cosmetics and wand data into player rendering. When a
  * living entity starts being tracked, it asks that entity's wand data to sync. On every render
- * tick, it stores the partial tick time and calls the integrated server if one exists. Before a
+ * tick, it stores the partial tick time and keeps an integrated server in online mode. Before a
  * player renders, it sets translucency for spectral players and puts ModelPlayer into the renderer
  * by reflection. After rendering, it makes a second GlStateManager call for spectral players and
  * draws a textured box above players who have the rainbow cosmetic.
@@ -51,7 +51,7 @@ public class ClientEventHandler {
         // This runs every frame, so the call repeats on each render tick for as long as an
         // integrated server exists.
         if (server != null)
-            server.func_71229_d(false);
+            server.func_71229_d(true);
         renderTicks = e.renderTickTime;
     }
 
