@@ -7,21 +7,25 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class RenderPlayerEvent extends PlayerEvent {
 	public final RenderPlayer renderer;
+	public final double x, y, z;
 
-	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer) {
+	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, double x, double y, double z) {
 		super(player);
 		this.renderer = renderer;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 	}
 
 	public static class Pre extends RenderPlayerEvent {
-		public Pre(EntityPlayer player, RenderPlayer renderer) {
-			super(player, renderer);
+		public Pre(EntityPlayer player, RenderPlayer renderer, double x, double y, double z) {
+			super(player, renderer, x, y, z);
 		}
 	}
 
 	public static class Post extends RenderPlayerEvent {
-		public Post(EntityPlayer player, RenderPlayer renderer) {
-			super(player, renderer);
+		public Post(EntityPlayer player, RenderPlayer renderer, double x, double y, double z) {
+			super(player, renderer, x, y, z);
 		}
 	}
 }

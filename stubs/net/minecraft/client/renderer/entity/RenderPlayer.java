@@ -17,9 +17,9 @@ public class RenderPlayer extends RendererLivingEntity {
 	}
 
 	public void func_76986_a(EntityPlayer entity, double x, double y, double z, float entityYaw, float partialTicks) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this)))
+		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, x, y, z)))
 			return;
 		field_77045_g.func_78088_a(entity, 0.0F, 0.0F, entity.field_70173_aa + partialTicks, entityYaw, 0.0F, 0.0625F);
-		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(entity, this));
+		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(entity, this, x, y, z));
 	}
 }

@@ -63,9 +63,9 @@ public class ClientEventHandler {
         if (RetroProjectContainer.instance.hasRainbow(e.entityPlayer.func_70005_c_())) {
             GlStateManager.func_179094_E();
             // The box spans 0..1 in x and z, so offsets of -0.5 put its corners at -0.5..0.5,
-            // centred on the player's origin and lifted 2.2 above it.
-            GlStateManager.func_179137_b(-0.5, 2.2, -0.5);
-            GlStateManager.func_179124_c(170, 70, 220);
+            // centred on the player's render position and lifted 2.2 above it.
+            GlStateManager.func_179137_b(e.x - 0.5, e.y + 2.2, e.z - 0.5);
+            GlStateManager.func_179124_c(170 / 255F, 70 / 255F, 220 / 255F);
             // The same Tessellator singleton is used again at the end to draw what is added here.
             WorldRenderer wr = Tessellator.func_178181_a().func_178180_c();
             // The texture is looked up under the mod's own namespace, RetroProject, and a new
