@@ -23,7 +23,8 @@ public class PacketSyncDataServer implements IMessage {
 	public void fromBytes(ByteBuf buf) {
 		entityId = buf.readInt();
 		int size = buf.readInt();
-		items = new ItemStack[size];
+		// a stack takes at least a byte, so a longer count runs out of bytes while reading
+		items = new ItemStack[Math.min(size, buf.readableBytes())];
 		for (int i = 0; i < size; i++) {
 			ItemStack stack = ByteBufUtils.readItemStack(buf);
 			items[i] = stack;
