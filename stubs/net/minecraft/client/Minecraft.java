@@ -27,6 +27,11 @@ public class Minecraft {
 		return renderEngine;
 	}
 
+	// the stand-in's client has no thread of its own, so a task runs at once
+	public void func_152344_a(Runnable task) {
+		task.run();
+	}
+
 	public void func_147108_a(GuiScreen guiScreenIn) {
 		if (field_71462_r != null)
 			field_71462_r.func_146281_b();

@@ -22,15 +22,22 @@ public class PacketSyncMessageHandler implements
 		if (Minecraft.func_71410_x().field_71439_g == null)
 			return message;
 		// field_71441_e is read only after the field_71439_g check above has passed.
-		Entity e = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.getEntityId());
+		final Entity e = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.getEntityId());
 		
 		if (e == null) {
 			System.err.println("Warning: Entity " + message.getEntityId() + " not there");
 			return null;
 		}
 		
-		RetroWandData.register(e);
-		RetroWandData.get(e).setItems(message.getItems());
+		// on the game thread, not the network thread
+		Minecraft.func_71410_x().func_152344_a(new Runnable() {
+
+			@Override
+			public void run() {
+				RetroWandData.register(e);
+				RetroWandData.get(e).setItems(message.getItems());
+			}
+		});
 		return null;
 	}
 
