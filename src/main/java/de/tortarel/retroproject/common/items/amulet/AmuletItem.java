@@ -59,7 +59,7 @@ public class AmuletItem extends Item {
 			}
 
 			if (!teleported) {
-				player.func_70107_b(prevX, prevY, prevZ);
+				player.func_70634_a(prevX, prevY, prevZ);
 				return false;
 			}
 
@@ -96,9 +96,9 @@ public class AmuletItem extends Item {
 
 	@Override
 	public ItemStack func_77659_a(final ItemStack itemStackIn, final World worldIn, final EntityPlayer playerIn) {
+		worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, playerIn.field_70165_t, playerIn.field_70163_u,
+				playerIn.field_70161_v, Math.random(), Math.random(), Math.random(), new int[0]);
 		if (!worldIn.field_72995_K) {
-			worldIn.func_175688_a(EnumParticleTypes.ENCHANTMENT_TABLE, playerIn.field_70165_t, playerIn.field_70163_u,
-					playerIn.field_70161_v, Math.random(), Math.random(), Math.random(), new int[0]);
 			this.teleportRandomly(playerIn);
 		}
 		return super.func_77659_a(itemStackIn, worldIn, playerIn);
