@@ -16,9 +16,9 @@ public class AmuletItem extends Item {
 		func_77655_b("amulet");
 	}
 
-	protected boolean teleportTo(final EntityPlayer player, final double p_70825_1_, final double p_70825_3_,
-			final double p_70825_5_) {
-		final EnderTeleportEvent event = new EnderTeleportEvent(player, p_70825_1_, p_70825_3_, p_70825_5_, 0.0F);
+	protected boolean teleportTo(final EntityPlayer player, final double x, final double y,
+			final double z) {
+		final EnderTeleportEvent event = new EnderTeleportEvent(player, x, y, z, 0.0F);
 
 		if (MinecraftForge.EVENT_BUS.post(event)) {
 			return false;
