@@ -16,14 +16,14 @@ public class PacketSyncRequestMessageHandler implements IMessageHandler<PacketSy
 	public PacketSyncDataClient onMessage(PacketSyncRequest message, MessageContext ctx) {
 		Entity e = null;
 		for (WorldServer w : MinecraftServer.func_71276_C().field_71305_c) {
-			Entity get = w.func_73045_a(message.getA());
+			Entity get = w.func_73045_a(message.getEntityId());
 			if(get != null) {
 				e = get;
 				break;
 			}
 		}
 		if (e == null) {
-			System.err.println("Warning: Entity " + message.getA() + " not there");
+			System.err.println("Warning: Entity " + message.getEntityId() + " not there");
 			
 			return null;
 		}

@@ -34,7 +34,7 @@ public class PacketSyncRequest implements IMessage {
 		buf.writeInt(this.entityId);
 	}
 
-	public int getA() {
+	public int getEntityId() {
 		return this.entityId;
 	}
 
