@@ -27,8 +27,7 @@ public class PacketSyncDataClient implements IMessage {
 		final int size = buf.readInt();
 		this.items = new ItemStack[size];
 		for (int i = 0; i < size; i++) {
-			final ItemStack stack = ByteBufUtils.readItemStack(buf);
-			this.items[i] = stack;
+			this.items[i] = ByteBufUtils.readItemStack(buf);
 		}
 
 	}

@@ -173,8 +173,6 @@ public class RetroWandData implements IExtendedEntityProperties, IInventory {
 	@Override
 	public void func_70299_a(final int index, final ItemStack stack) {
 
-		final boolean isSameItemStackAlreadyInSlot = (stack != null)
-				&& stack.func_77969_a(this.items[index]) && ItemStack.func_77970_a(stack, this.items[index]);
 		this.items[index] = stack;
 
 		if ((stack != null) && (stack.field_77994_a > func_70297_j_())) {

@@ -26,8 +26,7 @@ public class PacketSyncDataServer implements IMessage {
 		// a stack takes at least a byte, so a longer count runs out of bytes while reading
 		items = new ItemStack[Math.min(size, buf.readableBytes())];
 		for (int i = 0; i < size; i++) {
-			ItemStack stack = ByteBufUtils.readItemStack(buf);
-			items[i] = stack;
+			items[i] = ByteBufUtils.readItemStack(buf);
 		}
 	}
 
