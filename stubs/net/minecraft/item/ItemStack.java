@@ -67,12 +67,4 @@ public final class ItemStack {
 		return new ItemStack(item, amount, itemDamage);
 	}
 
-	public boolean func_77969_a(ItemStack other) {
-		return other != null && item == other.item && itemDamage == other.itemDamage;
-	}
-
-	// the stand-in's stacks carry no tags
-	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
-		return (stackA == null) == (stackB == null);
-	}
 }
