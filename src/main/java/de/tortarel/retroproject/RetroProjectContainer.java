@@ -74,15 +74,15 @@ public class RetroProjectContainer {
 
     public static final Random rdm = new Random();
     public static SimpleNetworkWrapper snWrapper;
-    public static ItemRegistry re = new ItemRegistry();
+    public static ItemRegistry itemRegistry = new ItemRegistry();
     /**
-     * re is declared above this field, so it is already built when the anonymous tab is created
-     * and func_78016_d can return re.wand.
+     * itemRegistry is declared above this field, so it is already built when the anonymous tab is created
+     * and func_78016_d can return itemRegistry.wand.
      */
     public static CreativeTabs tab = new CreativeTabs("retroproject") {
         @Override
         public Item func_78016_d() {
-            return re.wand;
+            return itemRegistry.wand;
         }
     };
 

@@ -57,7 +57,7 @@ public class ClientSideTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		mod = (RetroProjectContainer) Loader.load(RetroProjectContainer.class, Side.CLIENT);
-		wand = RetroProjectContainer.re.wand;
+		wand = RetroProjectContainer.itemRegistry.wand;
 		new MinecraftServer(server);
 		mc.field_71439_g = twin(steve, new EntityPlayer(client, "Steve") {});
 	}

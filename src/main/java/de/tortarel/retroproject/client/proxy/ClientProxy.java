@@ -23,7 +23,7 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void init(final FMLInitializationEvent e) {
 
-		RetroProjectContainer.re.registerRenderer();
+		RetroProjectContainer.itemRegistry.registerRenderer();
 
 		final ClientEventHandler handler = new ClientEventHandler();
 		MinecraftForge.EVENT_BUS.register(handler);

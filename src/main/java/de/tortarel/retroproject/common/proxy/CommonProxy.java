@@ -25,7 +25,7 @@ import net.minecraftforge.fml.relauncher.Side;
 public class CommonProxy {
 
 	public void preInit(final FMLPreInitializationEvent e) {
-		RetroProjectContainer.re.registerItems();
+		RetroProjectContainer.itemRegistry.registerItems();
 		RetroProjectContainer.snWrapper = NetworkRegistry.INSTANCE.newSimpleChannel(RetroProject.MODID);
 		RetroProjectContainer.snWrapper.registerMessage(PacketModelToggleServerHandler.class, PacketModelToggle.class, 0, Side.SERVER);
 		RetroProjectContainer.snWrapper.registerMessage(PacketModelToggleClientHandler.class, PacketModelToggle.class, 0, Side.CLIENT);
